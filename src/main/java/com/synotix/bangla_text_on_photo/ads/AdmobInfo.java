@@ -263,6 +263,15 @@ public class AdmobInfo {
 	// B A N N E R S  --  E N D
 	// ---------------------------------------------------------------------------------------------
 	public static String getFirstIntersitialBetweenPages() {
+		if (customAdmobInfoToUse != null) {
+			try {
+				return customAdmobInfoToUse.getString("FIRST_INTERSITIAL_BETWEEN_PAGES");
+			} catch (Exception e) {
+				e.printStackTrace();
+				return FIRST_INTERSITIAL_BETWEEN_PAGES;
+			}
+		}
+
 		return FIRST_INTERSITIAL_BETWEEN_PAGES;
 	}
 

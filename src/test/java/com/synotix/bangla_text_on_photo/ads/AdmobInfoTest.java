@@ -61,6 +61,7 @@ public class AdmobInfoTest {
 		getters.put("BANNER_IN_MAIN_ACTIVITY_BOTTOM", AdmobInfo::getBannerInMainActivityBottom);
 		getters.put("BANNER_INSIDE_EDITOR", AdmobInfo::getBannerInsideEditor);
 		getters.put("BANNER_INSIDE_START_NEW_EDITOR_FRAGMENT", AdmobInfo::getBannerInsideStartNewEditorFragment);
+		getters.put("FIRST_INTERSITIAL_BETWEEN_PAGES", AdmobInfo::getFirstIntersitialBetweenPages);
 		JSONObject customAdmobInfo = new JSONObject();
 		for (String key : getters.keySet()) {
 			customAdmobInfo.put(key, key.toLowerCase());
