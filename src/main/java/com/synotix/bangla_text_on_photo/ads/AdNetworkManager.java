@@ -87,7 +87,7 @@ public class AdNetworkManager {
 		FbbUtils.saveToSharedPreferences(context, INTERSTITIAL_AD_NETWORK_TO_USE, adNetwork);
 	}
 
-	// ---------------------------------------------------------------------------------------------  ------------------------------
+	// ---------------------------------------------------------------------------------------------
 	public static final String BANNER_AD_NETWORK_TO_USE =
 			"BANNER_AD_NETWORK_TO_USE";
 

@@ -24,7 +24,7 @@ public class AdmobInfo {
 	 */
 	public static JSONObject customAdmobInfoToUse;
 
-	public 			 static final String CUSTOM_ADMOB_INFO_TO_USE = "CUSTOM_ADMOB_INFO_TO_USE";
+	public static final String CUSTOM_ADMOB_INFO_TO_USE = "CUSTOM_ADMOB_INFO_TO_USE";
 
 	public static final String TEST_DEVICE_ID = "";
 
